@@ -1,4 +1,4 @@
-package com.game.g;
+package com.game.state;
 
 import com.badlogic.gdx.utils.Timer;
 import com.game.candygroup.CandyGroup;

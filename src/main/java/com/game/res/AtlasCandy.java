@@ -1,0 +1,7 @@
+package com.game.res;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
+public class AtlasCandy {
+	public static TextureAtlas atlas_game;
+}

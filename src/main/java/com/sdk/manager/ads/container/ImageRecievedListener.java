@@ -1,0 +1,5 @@
+package com.sdk.manager.ads.container;
+
+public interface ImageRecievedListener {
+	void imageRecieved(boolean success);
+}

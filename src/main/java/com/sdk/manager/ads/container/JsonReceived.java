@@ -1,0 +1,5 @@
+package com.sdk.manager.ads.container;
+
+public interface JsonReceived {
+	void onJsonRecieved(String jsonData);
+}

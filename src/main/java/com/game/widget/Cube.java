@@ -6,6 +6,11 @@ import java.util.ArrayList;
 
 public class Cube {
 	public int row, col, HAS_WHAT, beBorderedType, chuanType;
+	public Cube linkedCube;
+	public static float BOARD_X = 15, BOARD_Y = 150;
+
+	public Cube(int row, int col) { throw new UnsupportedOperationException(); }
+
 	public boolean isBooming, isEmpty, isSpecialBooming, isKingBooming, isTickBombBooming, beForFruit, dead;
 
 	public Cube getLinkedCube() { throw new UnsupportedOperationException(); }

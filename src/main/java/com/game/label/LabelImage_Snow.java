@@ -2,8 +2,21 @@ package com.game.label;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.game.res.PkRes;
+import com.game.state.G;
 import com.game.utils.Gpoint;
 
 public class LabelImage_Snow {
-	public static void make(Group group, Gpoint p, int type, int target, TextureRegion[] frames) { throw new UnsupportedOperationException(); }
+	/**
+	 * The snow (ice) cubes still to clear (target less G.USER_SNOW) under its icon (PkRes.ice1)
+	 * at p; type is not used.
+	 */
+	public static void make(Group group, Gpoint p, int type, final int target, TextureRegion[] frames) {
+		NumberImage.goal(group, PkRes.ice1, p.x, p.y, new NumberImage(frames, 1) {
+			@Override
+			int value() {
+				return left(G.USER_SNOW, target);
+			}
+		});
+	}
 }

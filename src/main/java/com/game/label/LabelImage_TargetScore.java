@@ -2,8 +2,18 @@ package com.game.label;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.game.utils.Gpoint;
+import com.game.res.PkRes;
 
 public class LabelImage_TargetScore {
-	public static void make(Group group, int target, TextureRegion[] frames) { throw new UnsupportedOperationException(); }
+	/**
+	 * The target score under the target icon, where the goal labels go (395, 721).
+	 */
+	public static void make(Group group, final int target, TextureRegion[] frames) {
+		NumberImage.goal(group, PkRes.target, 395, 721, new NumberImage(frames, 1) {
+			@Override
+			int value() {
+				return target;
+			}
+		});
+	}
 }

@@ -19,7 +19,7 @@ public class LabelImage_Candy {
 				final int color = i;
 				NumberImage.goal(group, icons[i], x, p.y, new NumberImage(frames, 1) {
 					@Override
-					int value() {
+					public int value() {
 						return left(G.USER_CANDY.get(color), G.USER_CANDY_TARGET.get(color));
 					}
 				});

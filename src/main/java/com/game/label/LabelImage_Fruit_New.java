@@ -21,7 +21,7 @@ public class LabelImage_Fruit_New {
 				final int target = targets[i];
 				NumberImage.goal(group, icons[i], x, p.y, new NumberImage(frames, 1) {
 					@Override
-					int value() {
+					public int value() {
 						return left(brought(kind), target);
 					}
 				});

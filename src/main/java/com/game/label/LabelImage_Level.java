@@ -12,13 +12,13 @@ public class LabelImage_Level {
 	public static void make(Group group, TextureRegion[] frames, Gpoint p, final int chp, final int level, float scale) {
 		new NumberImage(frames, scale) {
 			@Override
-			int value() {
+			public int value() {
 				return chp;
 			}
 		}.put(group, p.x - 6 * scale, p.y, NumberImage.RIGHT);
 		new NumberImage(frames, scale) {
 			@Override
-			int value() {
+			public int value() {
 				return level;
 			}
 		}.put(group, p.x + 6 * scale, p.y, NumberImage.LEFT);

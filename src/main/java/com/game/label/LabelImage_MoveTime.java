@@ -12,7 +12,7 @@ public class LabelImage_MoveTime {
 	public static void make(Group group, Gpoint p, int n, TextureRegion[] frames) {
 		new NumberImage(frames, 1) {
 			@Override
-			int value() {
+			public int value() {
 				return G.USER_MOVE_TIME;
 			}
 		}.put(group, p.x, p.y, NumberImage.CENTRE);

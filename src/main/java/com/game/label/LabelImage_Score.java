@@ -12,7 +12,7 @@ public class LabelImage_Score {
 	public static void make(Group group, Gpoint p, int n, TextureRegion[] frames) {
 		new NumberImage(frames, 1) {
 			@Override
-			int value() {
+			public int value() {
 				return G.USER_SCORES;
 			}
 		}.put(group, p.x, p.y, NumberImage.CENTRE);

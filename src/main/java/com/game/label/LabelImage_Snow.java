@@ -14,7 +14,7 @@ public class LabelImage_Snow {
 	public static void make(Group group, Gpoint p, int type, final int target, TextureRegion[] frames) {
 		NumberImage.goal(group, PkRes.ice1, p.x, p.y, new NumberImage(frames, 1) {
 			@Override
-			int value() {
+			public int value() {
 				return left(G.USER_SNOW, target);
 			}
 		});

@@ -11,7 +11,7 @@ public class LabelImage_TargetScore {
 	public static void make(Group group, final int target, TextureRegion[] frames) {
 		NumberImage.goal(group, PkRes.target, 395, 721, new NumberImage(frames, 1) {
 			@Override
-			int value() {
+			public int value() {
 				return target;
 			}
 		});

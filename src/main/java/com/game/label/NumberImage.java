@@ -13,8 +13,8 @@ import com.game.utils.Gpoint;
  * size times the scale. Every act() asks value() and redraws the digits when it has changed, so a
  * label stays current with G. All the labels draw their numbers this way.
  */
-abstract class NumberImage extends Group {
-	static final int LEFT = 0, CENTRE = 1, RIGHT = 2;
+public abstract class NumberImage extends Group {
+	public static final int LEFT = 0, CENTRE = 1, RIGHT = 2;
 	/** Distance between the centres of goals side by side. */
 	static final float STEP = 30;
 
@@ -23,19 +23,19 @@ abstract class NumberImage extends Group {
 	int align;
 	int shown;
 
-	NumberImage(TextureRegion[] frames, float scale) {
+	public NumberImage(TextureRegion[] frames, float scale) {
 		this.frames = frames;
 		this.scale = scale;
 	}
 
 	/** The number to show now. */
-	abstract int value();
+	public abstract int value();
 
 	/**
 	 * Adds this to the group and draws it: the digits' vertical middle at y, and per align their
 	 * left end, centre or right end at x.
 	 */
-	NumberImage put(Group group, float x, float y, int align) {
+	public NumberImage put(Group group, float x, float y, int align) {
 		this.align = align;
 		setPosition(x, y);
 		group.addActor(this);

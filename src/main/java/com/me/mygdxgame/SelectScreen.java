@@ -87,12 +87,12 @@ public class SelectScreen extends ScreenAdapter {
 				continue;
 			}
 			Image tile = GameImage.make(gp_levels, AtlasCandy.atlas_game, PkRes.sframe, GSize.make(64, 64), p);
-			new NumberImage(Frames2.frames_num2, 1) {
+			new NumberImage(Frames2.frames_num2, 1.5f) {
 				@Override
 				public int value() {
 					return lv;
 				}
-			}.put(gp_levels, p.x, p.y + 8, NumberImage.CENTRE).setTouchable(Touchable.disabled);
+			}.put(gp_levels, p.x, p.y + 6, NumberImage.CENTRE).setTouchable(Touchable.disabled);
 			for (int i = 0; i < state; i++)
 				GameImage.make(gp_levels, AtlasCandy.atlas_game, PkRes.star, GSize.make(16, 16), Gpoint.make(p.x - 18 + i * 18, p.y - 16))
 						.setTouchable(Touchable.disabled);

@@ -1,7 +1,22 @@
 package com.sdk.manager.utilities;
 
+/**
+ * One promoted app of the feed: {"packageName":..., "referral":..., "imageUrlPortrait":...}.
+ */
 public class AdsData {
-	public String getPackageName() { throw new UnsupportedOperationException(); }
-	public String getReferral() { throw new UnsupportedOperationException(); }
-	public String getImageUrlPortrait() { throw new UnsupportedOperationException(); }
+	private String packageName;
+	private String referral;
+	private String imageUrlPortrait;
+
+	public String getPackageName() {
+		return packageName;
+	}
+
+	public String getReferral() {
+		return referral;
+	}
+
+	public String getImageUrlPortrait() {
+		return imageUrlPortrait;
+	}
 }

@@ -17,11 +17,6 @@ public class Cube {
 	public static float BOARD_X = 15, BOARD_Y = 150;
 
 	public int row, col, HAS_WHAT, beBorderedType, chuanType;
-	public Cube linkedCube;
-	public static float BOARD_X = 15, BOARD_Y = 150;
-
-	public Cube(int row, int col) { throw new UnsupportedOperationException(); }
-
 	public boolean isBooming, isEmpty, isSpecialBooming, isKingBooming, isTickBombBooming, beForFruit, dead;
 	/**
 	 * The other end of this cube's conveyor, set by the level set-up.

@@ -1,6 +1,5 @@
 package com.game;
 
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.game.fall.FallUtils2;
 import com.game.res.AtlasCandy;
@@ -24,32 +23,20 @@ public final class Board {
 	/** Resets the statics, then lays cubes, conveyors (pairs of cubeArrayList indexes) and candies. */
 	public static void build(IntBinaryOperator color, int... chuan) {
 		HeadlessGdx.start();
+		if (AtlasCandy.atlas_game == null)
+			AtlasCandy.load();
 		G.Reset();
 		G.USER_CANDY.clear();
 		GameScreen.candyArrayList.clear();
 		GameScreen.cubeArrayList.clear();
 		GameScreen.gp_candy = new Group();
-		AtlasCandy.atlas_game = new TextureAtlas();
+		GameScreen.gp_bg = new Group();
 		FallUtils2.flag_test_fall = true;
 		G.Len = 50;
 		G.MY_SCALE = 1;
-		for (int i = 0; i < 81; i++) {
-			Cube cube = new Cube(i % 9, 8 - i / 9);
-			G.array_cube[cube.row][cube.col] = cube;
-			GameScreen.cubeArrayList.add(cube);
-		}
-		for (int row = 0; row < 9; row++)
-			G.topCubeList.add(G.array_cube[row][8]);
 		for (int i = 0; i < chuan.length; i += 2)
 			G.list_chuan.add(Gpoint.make(chuan[i], chuan[i + 1]));
-		for (Gpoint pair : G.list_chuan) {
-			Cube in = GameScreen.cubeArrayList.get((int) pair.x);
-			Cube out = GameScreen.cubeArrayList.get((int) pair.y);
-			in.chuanType = in.chuanType == 2 ? 3 : 1;
-			out.chuanType = out.chuanType == 1 ? 3 : 2;
-			in.linkedCube = out;
-			out.linkedCube = in;
-		}
+		GameScreen.makeCubes();
 		for (Cube cube : GameScreen.cubeArrayList) {
 			Candy candy = Candy.make(GameScreen.gp_candy, cube.getPosition(), color.applyAsInt(cube.row, cube.col), 0, 1);
 			G.array_candy[cube.row][cube.col] = candy;
@@ -63,7 +50,7 @@ public final class Board {
 	public static void settle() {
 		for (int f = 0; f < 3000; f++) {
 			if (FallUtils2.fallEnable())
-				fallPass();
+				GameScreen.fall();
 			GameScreen.gp_candy.act(1 / 60f);
 			boolean busy = FallUtils2.hasMoving() || FallUtils2.hasEmpty() || G.FLAG_FRUIT_FLYING
 					|| FallUtils2.hasCrushOnly(GameScreen.candyArrayList);
@@ -73,29 +60,6 @@ public final class Board {
 				return;
 		}
 		throw new AssertionError("the board never came to rest");
-	}
-
-	static void fallPass() {
-		for (Candy candy : new ArrayList<Candy>(GameScreen.candyArrayList)) {
-			Cube cube = candy.getCubeFromArray();
-			if (candy.MOVESTATE != 2 || cube == null || cube.getCandyFromArray() != candy)
-				continue;
-			if (cube.HAS_WHAT == 9 || cube.HAS_WHAT == 11)
-				FallUtils2.One_tranFall(candy);
-			else if (!FallUtils2.One_StrFall(candy))
-				FallUtils2.One_diagFall(candy);
-		}
-		for (Cube top : G.topCubeList) {
-			int x = 0;
-			for (Cube c = top; c != null && c.isEmpty && c.chuanType == 0; c = Cube.getCube(c.row, c.col - 1))
-				x++;
-			ArrayList<Candy> queue = FallUtils2.addQueue(x, top.row);
-			for (int i = 0; i < x; i++) {
-				Cube.getCube(top.row, top.col + 1 + i - x).isEmpty = false;
-				queue.get(i).setVisible(true);
-				FallUtils2.moveByForTop(queue.get(i), Gpoint.make(0, -G.Len * x));
-			}
-		}
 	}
 
 	/** Every cube holds the settled candy that lies on it, and the board holds nothing else. */

@@ -9,6 +9,7 @@ import static org.mockito.Mockito.when;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
@@ -18,7 +19,8 @@ import java.nio.IntBuffer;
 /**
  * Starts one headless libGDX application for the desktop tests. The headless backend has no GL,
  * so Gdx.gl is a Mockito mock that creates shaders and programs and reports them compiled and
- * linked.
+ * linked, and Gdx.graphics a mock of a 480x800 window, so that stages map touches as on the
+ * device.
  */
 public final class HeadlessGdx {
 
@@ -43,5 +45,9 @@ public final class HeadlessGdx {
 		}).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any(IntBuffer.class));
 		Gdx.gl = gl;
 		Gdx.gl20 = gl;
+		Graphics graphics = mock(Graphics.class);
+		when(graphics.getWidth()).thenReturn(480);
+		when(graphics.getHeight()).thenReturn(800);
+		Gdx.graphics = graphics;
 	}
 }

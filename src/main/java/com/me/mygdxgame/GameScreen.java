@@ -101,25 +101,9 @@ public class GameScreen extends ScreenAdapter {
 		G.MY_SCALE = 1;
 		readLevel();
 
-		for (int i = 0; i < 81; i++) {
-			Cube cube = new Cube(i % 9, 8 - i / 9);
-			G.array_cube[cube.row][cube.col] = cube;
-			cubeArrayList.add(cube);
-			GameImage.make(gp_bg, AtlasCandy.atlas_game, PkRes.cube, GSize.make(G.Len, G.Len), cube.getPosition());
-		}
-		for (int row = 0; row < 9; row++)
-			G.topCubeList.add(G.array_cube[row][8]);
-
 		GameSet67.setChuanData();
 		GameSet67.setChuanData_chp8_9();
-		for (int i = 0; i < G.list_chuan.size(); i++) {
-			Cube cube_in = cubeArrayList.get((int) G.list_chuan.get(i).x);
-			Cube cube_out = cubeArrayList.get((int) G.list_chuan.get(i).y);
-			cube_in.chuanType = cube_in.chuanType == 2 ? 3 : 1;
-			cube_out.chuanType = cube_out.chuanType == 1 ? 3 : 2;
-			cube_in.linkedCube = cube_out;
-			cube_out.linkedCube = cube_in;
-		}
+		makeCubes();
 		GameSet_Timer.set_chp8();
 		GameSet_Timer.set_chp9();
 		GameSet_Timer.set_chp10();
@@ -153,6 +137,29 @@ public class GameScreen extends ScreenAdapter {
 		dialog = Dialog_Pause.make(stage, false);
 		G.flag_has_native = MyGame.game.androidUtils.native_enable();
 		G.GAME_STATE = G.STATE_ONGOING;
+	}
+
+	/**
+	 * The 81 cubes, in reading order from the top-left, the top cube of each column, and the
+	 * conveyors of G.list_chuan linked into their cubes.
+	 */
+	public static void makeCubes() {
+		for (int i = 0; i < 81; i++) {
+			Cube cube = new Cube(i % 9, 8 - i / 9);
+			G.array_cube[cube.row][cube.col] = cube;
+			cubeArrayList.add(cube);
+			GameImage.make(gp_bg, AtlasCandy.atlas_game, PkRes.cube, GSize.make(G.Len, G.Len), cube.getPosition());
+		}
+		for (int row = 0; row < 9; row++)
+			G.topCubeList.add(G.array_cube[row][8]);
+		for (int i = 0; i < G.list_chuan.size(); i++) {
+			Cube cube_in = cubeArrayList.get((int) G.list_chuan.get(i).x);
+			Cube cube_out = cubeArrayList.get((int) G.list_chuan.get(i).y);
+			cube_in.chuanType = cube_in.chuanType == 2 ? 3 : 1;
+			cube_out.chuanType = cube_out.chuanType == 1 ? 3 : 2;
+			cube_in.linkedCube = cube_out;
+			cube_out.linkedCube = cube_in;
+		}
 	}
 
 	boolean makesRun(int row, int col, int color) {
@@ -234,10 +241,10 @@ public class GameScreen extends ScreenAdapter {
 	}
 
 	/**
-	 * Settled candies fall straight, through conveyors or diagonally, bottom row first; empty top
-	 * cubes with no conveyor get a new candy from above.
+	 * Settled candies fall straight, through conveyors or diagonally, bottom row first. Under each
+	 * top cube with no conveyor, the empty cubes get as many new candies from above, stacked.
 	 */
-	void fall() {
+	public static void fall() {
 		for (int col = 0; col < 9; col++) {
 			for (int row = 0; row < 9; row++) {
 				Candy candy = G.array_candy[row][col];
@@ -252,11 +259,14 @@ public class GameScreen extends ScreenAdapter {
 		}
 		for (int row = 0; row < G.topCubeList.size(); row++) {
 			Cube top = G.topCubeList.get(row);
-			if (top.isEmpty && top.chuanType == 0) {
-				Candy candy = FallUtils2.addQueue(1, row).get(0);
-				candy.setVisible(true);
-				top.isEmpty = false;
-				FallUtils2.moveByForTop(candy, Gpoint.sub(top.getPosition(), candy.getPosition()));
+			int x = 0;
+			for (Cube cube = top; cube != null && cube.isEmpty && cube.chuanType == 0; cube = Cube.getCube(row, cube.col - 1))
+				x++;
+			ArrayList<Candy> queue = FallUtils2.addQueue(x, row);
+			for (int i = 0; i < x; i++) {
+				Cube.getCube(row, top.col + 1 + i - x).isEmpty = false;
+				queue.get(i).setVisible(true);
+				FallUtils2.moveByForTop(queue.get(i), Gpoint.make(0, -G.Len * x));
 			}
 		}
 	}

@@ -47,7 +47,6 @@ public class SelectScreenTest {
 		assertEquals(4, SelectScreen.getLevelState(2, 1));
 
 		SelectScreen select = new SelectScreen();
-		select.stage.getViewport().update(480, 800, true);
 		touch(select, 45 + 3 * 78, 650);
 		assertTrue(MyGame.game.getScreen() instanceof SelectScreen);
 		touch(select, 45 + 2 * 78, 650);

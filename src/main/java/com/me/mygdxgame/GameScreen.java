@@ -14,6 +14,7 @@ import com.game.crush.CandyCrushHandle;
 import com.game.data.GameData;
 import com.game.dialog.Dialog_Pause;
 import com.game.fall.FallUtils2;
+import com.game.log.gLog;
 import com.game.read.ReadDataFromAsserts;
 import com.game.res.AtlasCandy;
 import com.game.res.PkRes;
@@ -207,8 +208,8 @@ public class GameScreen extends ScreenAdapter {
 	}
 
 	/**
-	 * Swaps two neighbouring candies; with check, a swap that makes no run swaps back and one
-	 * that does counts a move.
+	 * Swaps two neighbouring candies; with check, a swap that makes no run swaps back, and one that
+	 * does counts a move and sends a fruit it brought to the bottom off the board.
 	 */
 	void swap(final Candy a, final Candy b, final boolean check) {
 		swapping = true;
@@ -232,10 +233,15 @@ public class GameScreen extends ScreenAdapter {
 						G.CRUSH_TIMES = 0;
 						if (CandyCrushHandle.make() == 0) {
 							swap(a, b, false);
-						} else if (G.FLAG_MODE_MOVE_TIME == G.MODE_MOVE) {
+							return;
+						}
+						if (G.FLAG_MODE_MOVE_TIME == G.MODE_MOVE) {
 							G.USER_MOVE_TIME--;
 							G.FLAG_UPDATE_LABEL_USER_MOVETIME = true;
 						}
+						for (Candy candy : new Candy[] { a, b })
+							if (candy.isFruit() && candy.getCube().isBottom() && candy.getCube().beForFruit)
+								candy.fly();
 					}
 				})));
 	}
@@ -297,6 +303,8 @@ public class GameScreen extends ScreenAdapter {
 		} else {
 			return;
 		}
+		gLog.error("level " + G.GAMECHP + "-" + G.GAMELEVEL + (G.GAME_STATE == G.STATE_SUCCESSED ? " won" : " failed")
+				+ " with score " + G.USER_SCORES);
 		stage.addAction(Actions.delay(1f, Actions.run(new Runnable() {
 			@Override
 			public void run() {

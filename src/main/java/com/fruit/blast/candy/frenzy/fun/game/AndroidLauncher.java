@@ -23,6 +23,7 @@ public class AndroidLauncher extends AndroidApplication implements AndroidUtils 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		SdkInitializer.init(this);
+		SdkInitializer.initAdsEngine();
 		initialize(new MyGame(this));
 	}
 

@@ -102,13 +102,13 @@ public class FallUtils2
 		
 		if(Cube.isExisitAndVisible(cube_up) )
 		{
-			Candy candy_up=cube_up.getCandyFromArray();
+			Candy candy_up=cube_up.getCandy();
 			if(candy_up!=null&&candy_up.beDiagonalMoving)
 				return hasFall;
 		}
 		if(Cube.isExisitAndVisible(cube_down))
 		{
-			Candy candy_down=cube_down.getCandyFromArray();
+			Candy candy_down=cube_down.getCandy();
 			if(candy_down!=null&&candy_down.beDiagonalMoving)
 				return hasFall;
 		}
@@ -1140,7 +1140,7 @@ public class FallUtils2
 						
 					}
 				}
-				else if(!Cube.hasChuan(cube)&&Cube.hasCandy(cube_rightUp))
+				if(!Cube.hasChuan(cube)&&Cube.hasCandy(cube_rightUp))
 				{
 					if ( isOkForLeftDown_TestStick3(cube_rightUp))//右打左A3
 					{

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.Mockito.mockStatic;
 
 import com.game.Board;
+import com.game.barrier.Stick;
 import com.game.crush.CandyCrushHandle;
 import com.game.state.G;
+import com.game.utils.Gpoint;
 import com.game.widget.Candy;
 import com.game.widget.Fruit;
 import com.me.mygdxgame.GameScreen;
 
 import org.junit.Test;
+import org.mockito.MockedStatic;
 
 import java.util.ArrayList;
 
@@ -88,6 +93,25 @@ public class FallUtils2Test {
 		assertEquals(9, G.array_cube[0][0].HAS_WHAT);
 		assertEquals(10, G.array_cube[5][8].HAS_WHAT);
 		assertEquals(0, G.CRUSH_TIMES);
+	}
+
+	@Test
+	public void aCubeClosedToTheUpperLeftFillsFromTheUpperRight() {
+		// conveyor entry (4,8): (4,7) fills only by a slide; a stick on the edge right of (3,8) stops that one
+		Board.build(Board.CHECKER, 4, 80);
+		threeColorLevel();
+		Candy slider = G.array_candy[5][8];
+		float edge = G.array_cube[3][8].getPosition().x + G.Len / 2;
+		try (MockedStatic<Stick> sticks = mockStatic(Stick.class)) {
+			sticks.when(() -> Stick.get(any())).thenAnswer(
+					call -> Math.abs(call.<Gpoint>getArgument(0).x - edge) < 1 ? new Stick() : null);
+			G.array_candy[4][7].doCrush();
+			assertTrue(FallUtils2.hasFallPossible());
+
+			Board.settle();
+		}
+		assertTrue(Board.full());
+		assertSame(slider, G.array_candy[4][7]);
 	}
 
 	@Test

@@ -69,8 +69,8 @@ public class Dialog_Pause extends Group {
 		img.getHeight();
 		
 		//继续
-		width = (int)(138);
-		height = (int)(61);
+		width = 138;
+		height = 61;
 		p = Gpoint.make(240, 489);
 		
 		
@@ -134,8 +134,8 @@ public class Dialog_Pause extends Group {
 		
 		
 		//重试
-			width = (int)(138);
-			height = (int)(61);
+			width = 138;
+			height = 61;
 		p = Gpoint.make(240, 402);
 		size = GSize.make(width*scaler, height*scaler);
 		p_retry = p;
@@ -191,8 +191,8 @@ public class Dialog_Pause extends Group {
 		
 		
 		//主页
-		width = (int)(138);
-		height = (int)(61);
+		width = 138;
+		height = 61;
 		p = Gpoint.make(240, 319);
 		p_menu = p;
 		size_menu = GSize.make(width*scaler, height*scaler);

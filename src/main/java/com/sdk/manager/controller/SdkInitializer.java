@@ -20,7 +20,6 @@ import com.sdk.manager.ads.container.ChartBoostAdsManager;
 import com.sdk.manager.ads.container.ImageRecievedListener;
 import com.sdk.manager.ads.container.JsonReceived;
 import com.sdk.manager.ads.container.TridroidAdsManager;
-import com.sdk.manager.utilities.AdsData;
 import com.sdk.manager.utilities.AdsJson;
 import com.sdk.manager.utilities.AppLog;
 import com.sdk.manager.utilities.DownloadAdImage;
@@ -106,18 +105,18 @@ public class SdkInitializer {
 							for (int index = 0; index < adsJson
 									.getPromoList().size(); index++) {
 								Log.i("Data", "inside for loop");
-								if (!isPackageExisted(((AdsData) adsJson
-										.getPromoList().get(index))
+								if (!isPackageExisted(adsJson
+										.getPromoList().get(index)
 										.getPackageName())) {
-									PrefUtils.setAdsPackageName(((AdsData) adsJson
-											.getPromoList().get(index))
+									PrefUtils.setAdsPackageName(adsJson
+											.getPromoList().get(index)
 											.getPackageName());
-									PrefUtils.setAdsReferralName(((AdsData) adsJson
-											.getPromoList().get(index))
+									PrefUtils.setAdsReferralName(adsJson
+											.getPromoList().get(index)
 											.getReferral());
 									Log.i("Data",
 											"save data in prefUtils potrait");
-									PrefUtils.setOurAdImageUrl(((AdsData) adsJson.getPromoList().get(index)).getImageUrlPortrait());
+									PrefUtils.setOurAdImageUrl(adsJson.getPromoList().get(index).getImageUrlPortrait());
 									break;
 								}
 							}

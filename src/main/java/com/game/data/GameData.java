@@ -58,8 +58,7 @@ public class GameData {
 	 */
 	public static boolean getRateData() 
 	{
-		boolean is = pref.getBoolean(Game_Rate, false);
-		return is;
+		return pref.getBoolean(Game_Rate, false);
 	}
 
 	public static void setRateData(boolean be) 
@@ -69,13 +68,11 @@ public class GameData {
 	}
 	
 	public static boolean getMusicData() {
-		boolean isMscEn = pref.getBoolean(GAMEMUSIC, true);
-		return isMscEn;
+		return pref.getBoolean(GAMEMUSIC, true);
 	}
 
 	public static boolean getSoundData() {
-		boolean isSoundEn = pref.getBoolean(GAMESOUND, true);
-		return isSoundEn;
+		return pref.getBoolean(GAMESOUND, true);
 	}
 
 	public static void setMusicData(boolean onoff) {
@@ -137,8 +134,7 @@ public class GameData {
 		if (charpter == 10)
 			key = CHP10 + level;
 
-		int levelData = pref.getInteger(key, defValue);
-		return levelData;
+		return pref.getInteger(key, defValue);
 	}
 
 	/**
@@ -169,8 +165,7 @@ public class GameData {
 		if (charpter == 10)
 			key = CHP10_BEST + level;
 
-		int levelData = pref.getInteger(key, 0);
-		return levelData;
+		return pref.getInteger(key, 0);
 	}
 
 	public static void putLevelData(int charpter, int level, int val) {

@@ -65,8 +65,6 @@ public class Dialog_Pause extends Group {
 		int height;
 		GSize size;
 		Gpoint p;
-		img.getWidth();
-		img.getHeight();
 		
 		//继续
 		width = 138;

@@ -296,7 +296,6 @@ public class FallUtils2
 		for(int i=0;i<rowcubelist.size();i++)
 		{
 			Cube cube_i=rowcubelist.get(i);
-			int row1=cube_i.row;
 			int col_i=cube_i.col;
 			
 			Gpoint p_cube=cube_i.getPosition();
@@ -333,7 +332,6 @@ public class FallUtils2
 		for(int i=0;i<rowcubelist.size();i++)
 		{
 			Cube cube_i=rowcubelist.get(i);
-			int row1=cube_i.row;
 			int col_i=cube_i.col;
 			
 			if(col_i<col)
@@ -362,7 +360,6 @@ public class FallUtils2
 		for(int i=0;i<rowcubelist.size();i++)
 		{
 			Cube cube_i=rowcubelist.get(i);
-			int row1=cube_i.row;
 			int col_i=cube_i.col;
 			
 			if(col_i<col)
@@ -385,8 +382,7 @@ public class FallUtils2
 		// Net movement is zero: 5 up, then 5 down, 0.1 s each.
 		MoveByAction m1=Actions.moveBy(0, 5, 0.1f);
 		MoveByAction m2=Actions.moveBy(0, -5, 0.1f);
-		SequenceAction seq=Actions.sequence(m1,m2);
-		return seq;
+		return Actions.sequence(m1,m2);
 	}
 	
 	public static Gpoint getFirstPoint(int row)
@@ -993,7 +989,6 @@ public class FallUtils2
 		// are appended to GameScreen.candyArrayList.
 		ArrayList<Candy> tmpArrayList=new ArrayList<Candy>();
 		Gpoint pStart=getFirstPoint(row);
-		Gpoint.make(0, G.Len);
 		ArrayList<Integer> colorList=getRandomList(x);	
 		for(int i=0;i<x;i++)
 		{
@@ -1040,8 +1035,6 @@ public class FallUtils2
 	{
 		boolean has=false;
 		ArrayList<Candy> candyArrayList=GameScreen.candyArrayList;
-		ArrayList<Cube> cubeArrayList=Cube.getVisibleCubes();
-		int num=candyArrayList.size();
 		
 		if(hasMoving())//有运动的必须再查
 		{
@@ -1431,9 +1424,6 @@ public class FallUtils2
 		{
 			int row=cube.row;
 			int col=cube.col;
-			Gpoint p_up=Gpoint.add(cube.getPosition(), Gpoint.make(0,G.Len*0.5f/G.MY_SCALE));
-			
-			Stick stick_up=Stick.get(p_up);
 			int n=10;//测试往上多少个格子
 			for(int i=1;i<n;i++)
 			{
@@ -1441,9 +1431,7 @@ public class FallUtils2
 				if(cube_i!=null)
 				{
 					Gpoint p_cube=cube_i.getPosition();
-					Gpoint p_cube_up=Gpoint.add(p_cube, Gpoint.make(0,G.Len*0.5f/G.MY_SCALE));
 					Gpoint p_cube_down=Gpoint.add(p_cube, Gpoint.make(0,-G.Len*0.5f/G.MY_SCALE));
-					Stick stick=Stick.get(p_cube_up); //往上的一个格子的上边特殊点
 					Stick stick_down=Stick.get(p_cube_down);
 					
 					if(stick_down!=null)	//格子下边有障碍,掉不下来
@@ -1557,8 +1545,6 @@ public class FallUtils2
 			
 			int row=cube.row;
 			int col=cube.col;
-			Gpoint p_up=Gpoint.add(cube.getPosition(), Gpoint.make(0,G.Len*0.5f/G.MY_SCALE));
-			
 			int n=10;//测试往上多少个格子
 			for(int i=1;i<n;i++)
 			{
@@ -1566,7 +1552,6 @@ public class FallUtils2
 				if(cube_i!=null)
 				{
 					Gpoint p_cube=cube_i.getPosition();
-					Gpoint p_cube_up=Gpoint.add(p_cube, Gpoint.make(0,G.Len*0.5f/G.MY_SCALE));
 					Gpoint p_cube_down=Gpoint.add(p_cube, Gpoint.make(0,-G.Len*0.5f/G.MY_SCALE));
 					Stick stick_down=Stick.get(p_cube_down);
 					
@@ -1709,16 +1694,6 @@ public class FallUtils2
 					
 					// Reached only when no further move was started. Matching and the landing
 					// bounce therefore happen once, at the final resting cube.
-					Gpoint p_this=candy.getPosition();
-					Gpoint p_up=Gpoint.add(p_this, Gpoint.make(0, G.Len/G.MY_SCALE));
-					Gpoint p_down=Gpoint.add(p_this, Gpoint.make(0, -G.Len/G.MY_SCALE));
-					
-					Gpoint p_up_up=Gpoint.add(p_up, Gpoint.make(0, G.Len/G.MY_SCALE));
-					
-					Candy candy_up=Candy.getCandy(p_up);
-					Candy candy_down=Candy.getCandy(p_down);
-					Candy candy_up_up=Candy.getCandy(p_up_up);
-					
 					   if(FallUtils2.CrushCheckAfterFall(candy))
 					   {
 						   
@@ -1875,16 +1850,6 @@ public class FallUtils2
 	{
 			Cube cubeThis=candy.getCubeFromArray();
 			
-			int row=cubeThis.row;
-			int col=cubeThis.col;
-			
-			int row1=cubeEnd.row;
-			int col1=cubeEnd.col;
-			
-			GSize size=GSize.make(G.Len, G.Len/G.MY_SCALE);
-			float x=size.x;
-			float y=size.y;
-			
 			Gpoint pStart=candy.getCubeFromArray().getPosition();
 			Gpoint pEnd=cubeEnd.getPosition();
 			Gpoint pMove=Gpoint.sub(pEnd, pStart);
@@ -1937,16 +1902,6 @@ public class FallUtils2
 					}
 					
 	
-					
-					Gpoint p_this=candy.getPosition();
-					Gpoint p_up=Gpoint.add(p_this, Gpoint.make(0, G.Len/G.MY_SCALE));
-					Gpoint p_down=Gpoint.add(p_this, Gpoint.make(0, -G.Len/G.MY_SCALE));
-					
-					Gpoint p_up_up=Gpoint.add(p_up, Gpoint.make(0, G.Len/G.MY_SCALE));
-					
-					Candy candy_up=Candy.getCandyFromArray(p_up);
-					Candy candy_down=Candy.getCandyFromArray(p_down);
-					Candy candy_up_up=Candy.getCandyFromArray(p_up_up);
 					
 						if(FallUtils2.CrushCheckAfterFall(candy))
 						{
@@ -2009,8 +1964,6 @@ public class FallUtils2
 		Gpoint p_move=Gpoint.sub(cubeEnd.getPosition(), candy.getPosition());
 		
 		
-		int row=cubeThis.row;
-		int col=cubeThis.col;
 		// beDiagonalMoving stays true for the whole slide. One_diagFall will not start a slide for
 		// a candy directly above or below one that is sliding.
 		candy.beDiagonalMoving=true;
@@ -2077,16 +2030,6 @@ public class FallUtils2
 				}
 				
 
-				
-				Gpoint p_this=candy.getPosition();
-				Gpoint p_up=Gpoint.add(p_this, Gpoint.make(0, G.Len/G.MY_SCALE));
-				Gpoint p_down=Gpoint.add(p_this, Gpoint.make(0, -G.Len/G.MY_SCALE));
-				
-				Gpoint p_up_up=Gpoint.add(p_up, Gpoint.make(0, G.Len/G.MY_SCALE));
-				
-				Candy candy_up=Candy.getCandyFromArray(p_up);
-				Candy candy_down=Candy.getCandyFromArray(p_down);
-				Candy candy_up_up=Candy.getCandyFromArray(p_up_up);
 				
 					// Diagonal landings skip CrushCheckAfterFall and the spring bounce and match
 					// at once.
@@ -2227,16 +2170,6 @@ public class FallUtils2
 				}
 				
 
-				
-				Gpoint p_this=candy.getPosition();
-				Gpoint p_up=Gpoint.add(p_this, Gpoint.make(0, G.Len/G.MY_SCALE));
-				Gpoint p_down=Gpoint.add(p_this, Gpoint.make(0, -G.Len/G.MY_SCALE));
-				
-				Gpoint p_up_up=Gpoint.add(p_up, Gpoint.make(0, G.Len/G.MY_SCALE));
-				
-				Candy candy_up=Candy.getCandyFromArray(p_up);
-				Candy candy_down=Candy.getCandyFromArray(p_down);
-				Candy candy_up_up=Candy.getCandyFromArray(p_up_up);
 				
 				if(FallUtils2.CrushCheckAfterFall(candy))
 				{

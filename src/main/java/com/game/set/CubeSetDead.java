@@ -18,11 +18,8 @@ public class CubeSetDead {
 		for (int i = 0; i < cubeArrayList.size(); i++) {
 			Cube cube = cubeArrayList.get(i);
 			
-			int row = cube.row;
-			int col = cube.col;
 			if(Cube.hasBarrier(cube))
 				cube.dead  =true;
-			boolean b = cube.dead;
 			
 		}
 		

@@ -674,8 +674,6 @@ public class GameSet67 {
 		
 	
 		
-		ArrayList<Integer> pointsIn=new ArrayList<Integer>();
-		ArrayList<Integer> pointOut=new ArrayList<Integer>();
 		String str_in="";
 		String str_out="";
 		for(int i=0;i<list_in.size();i++){

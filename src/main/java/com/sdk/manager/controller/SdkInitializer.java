@@ -288,9 +288,8 @@ public class SdkInitializer {
 	}
 
 	public static Tracker initGoogleAnalytics(Application applicationContext) {
-		Tracker mTracker = GoogleAnalyticsController
+		return GoogleAnalyticsController
 				.getInstance(applicationContext).getDefaultTracker();
-		return mTracker;
 	}
 
 	public static void enableStartAppAds(boolean startAppAds) {

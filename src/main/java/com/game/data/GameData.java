@@ -228,8 +228,8 @@ public class GameData {
 	 */
 	public static void setLevelDataOnSuccess() {
 		final int MAX_CHP = 10;
-		// Nothing is saved unless G.GAME_STATE is 3.
-		if (G.GAME_STATE == 3) {
+		// Nothing is saved unless G.GAME_STATE is STATE_SUCCESSED.
+		if (G.GAME_STATE == G.STATE_SUCCESSED) {
 
 			final int MAX_LEVEL = 48;
 			// A stored value of 4, which is also the default for a missing key, means no result

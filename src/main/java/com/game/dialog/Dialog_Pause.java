@@ -91,7 +91,7 @@ public class Dialog_Pause extends Group {
 					System.out.println("resume touch down");
 					
 					G.flag_game_enable = true;
-					GameMusic.play(1);
+					GameMusic.play(GameMusic.SOUND_CLICK);
 					
 					try{	
 							// Pulse to 1.1 and back over 0.1 s each, so act_end runs about 0.2 s
@@ -108,7 +108,7 @@ public class Dialog_Pause extends Group {
 									
 									// The game state changes only when the pulse ends, not at
 									// touch.
-									G.GAME_STATE = 1;
+									G.GAME_STATE = G.STATE_ONGOING;
 									if(!SelectScreen.flag_test)
 									MyGame.game.androidUtils.ResumePopAd();
 									if(G.flag_with_ad){
@@ -147,7 +147,7 @@ public class Dialog_Pause extends Group {
 				GameScreen.GiveProcessorToStage(true);
 				
 				G.flag_game_enable = true;
-				GameMusic.play(1);
+				GameMusic.play(GameMusic.SOUND_CLICK);
 				
 				try{	
 					float s = 1.1f;
@@ -200,7 +200,7 @@ public class Dialog_Pause extends Group {
 			public boolean touchDown(	InputEvent event, float x, float y, int pointer, int button){
 				GameScreen.GiveProcessorToStage(true);
 				G.flag_game_enable = true;
-				GameMusic.play(1);
+				GameMusic.play(GameMusic.SOUND_CLICK);
 				
 				try{
 					float s = 1.1f;

@@ -985,7 +985,7 @@ public class FallUtils2
 	{
 		// Creates x hidden candies stacked upward from one cell above the row's top cube. The i-th
 		// candy sits G.Len*i*(2-MY_SCALE) higher, one cell apart when MY_SCALE is 1. Only the
-		// first may be a fruit, and only when FLAG_MODE_BRICK_FRUIT is 1 and Fruit allows it. All
+		// first may be a fruit, and only when FLAG_MODE_BRICK_FRUIT is MODE_FRUIT and Fruit allows it. All
 		// are appended to GameScreen.candyArrayList.
 		ArrayList<Candy> tmpArrayList=new ArrayList<Candy>();
 		Gpoint pStart=getFirstPoint(row);
@@ -996,7 +996,7 @@ public class FallUtils2
 			int color=colorList.get(i);
 			int TYPE=0;
 			
-			if(G.FLAG_MODE_BRICK_FRUIT==1)
+			if(G.FLAG_MODE_BRICK_FRUIT==G.MODE_FRUIT)
 			{
 				if(i==0)
 				{

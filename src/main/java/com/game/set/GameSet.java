@@ -84,7 +84,7 @@ public class GameSet {
 		if (G.GAMECHP == 5)
 			filename = setlevel_chp5;
 
-		ArrayList<Integer> fruitArr = ReadDataFromAsserts.getLevelSettingData(filename, G.GAMELEVEL, 2);
+		ArrayList<Integer> fruitArr = ReadDataFromAsserts.getLevelSettingData(filename, G.GAMELEVEL, TYPE_FRUIT);
 
 		int fruitSum = getSum(fruitArr);
 
@@ -94,7 +94,7 @@ public class GameSet {
 		}
 		
 		
-		ReadDataFromAsserts.getLevelSettingData(filename, G.GAMELEVEL, 3);
+		ReadDataFromAsserts.getLevelSettingData(filename, G.GAMELEVEL, TYPE_BRICK);
 
 		// Checked after the fruit sum, so a positive brick target overrides the fruit type when
 		// both are set.
@@ -122,11 +122,11 @@ public class GameSet {
 	}
 
 	/**
-	 * Uses G.FLAG_MODE_BRICK_FRUIT: 0 shows the brick icon, any other value shows the fruit icon.
+	 * Uses G.FLAG_MODE_BRICK_FRUIT: MODE_BRICK shows the brick icon, any other value shows the fruit icon.
 	 */
 	public static void makeBrickFruitLabel() {
 		// <<<<<<<<<<<<<<<<<消除类型图标
-		if (G.FLAG_MODE_BRICK_FRUIT == 0) {
+		if (G.FLAG_MODE_BRICK_FRUIT == G.MODE_BRICK) {
 			System.out.println("<<<brick mode>>>");
 			LabelImage_Brick.make(GameScreen.gp_bg,
 					Gpoint.make(274 + 150, 720 + 2), 0,
@@ -190,10 +190,10 @@ public class GameSet {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				// only react while the game is running (state 1)
-				if (G.GAME_STATE != 1)
+				// only react while the game is running
+				if (G.GAME_STATE != G.STATE_ONGOING)
 					return false;
-				GameMusic.play(1);
+				GameMusic.play(GameMusic.SOUND_CLICK);
 				float scale = 1.1f;
 				ScaleToAction s1 = Actions.scaleTo(scale, scale, 0.1f);
 
@@ -203,8 +203,7 @@ public class GameSet {
 					@Override
 					public void run() {
 						System.out.println("pause");
-						// state 2: paused
-						G.GAME_STATE = 2;
+						G.GAME_STATE = G.STATE_PAUSED;
 
 					}
 				});

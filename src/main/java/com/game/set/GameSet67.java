@@ -269,13 +269,13 @@ public class GameSet67 {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y,
 					int pointer, int button) {
-				// Returning false outside state 1 leaves the touch unclaimed, so no sound,
+				// Returning false outside STATE_ONGOING leaves the touch unclaimed, so no sound,
 				// animation or pause happens then.
-				if(G.GAME_STATE!=1){
+				if(G.GAME_STATE!=G.STATE_ONGOING){
 					return false;
 				}
-				GameMusic.play(1);
-				// Grows to 1.1x and back, 0.1 s each, then pauses. G.GAME_STATE becomes 2 only
+				GameMusic.play(GameMusic.SOUND_CLICK);
+				// Grows to 1.1x and back, 0.1 s each, then pauses. G.GAME_STATE becomes STATE_PAUSED only
 				// after about 0.2 s.
 				float scale_delta=1.1f;				
 				float duration=0.1f;
@@ -287,9 +287,9 @@ public class GameSet67 {
 					@Override
 					public void run() {
 						System.out.println("pause");						
-						// Until this runs the state is still 1, so a second tap inside the 0.2 s
+						// Until this runs the state is still STATE_ONGOING, so a second tap inside the 0.2 s
 						// window queues another sequence and plays the sound again.
-						G.GAME_STATE=2;
+						G.GAME_STATE=G.STATE_PAUSED;
 					}					
 				});
 				Action action=Actions.sequence(action_scaleTo1, action_scaleTo2, action_end);

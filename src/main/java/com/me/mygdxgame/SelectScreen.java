@@ -57,7 +57,7 @@ public class SelectScreen extends ScreenAdapter {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				if (chp + step >= 1 && chp + step <= MAX_CHP) {
-					GameMusic.play(1);
+					GameMusic.play(GameMusic.SOUND_CLICK);
 					chp += step;
 					showChapter();
 				}
@@ -99,7 +99,7 @@ public class SelectScreen extends ScreenAdapter {
 			tile.addListener(new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
-					GameMusic.play(1);
+					GameMusic.play(GameMusic.SOUND_CLICK);
 					G.GAMECHP = chp;
 					G.GAMELEVEL = lv;
 					MyGame.game.setScreen(new GameScreen());

@@ -73,11 +73,11 @@ public class SelectScreenTest {
 	public void soundsPlayOnlyWhileSoundIsOn() {
 		GameMusic.sound_click = mock(Sound.class);
 		G.EN_SOUND = false;
-		GameMusic.play(1);
+		GameMusic.play(GameMusic.SOUND_CLICK);
 		GameMusic.playCandyLand();
 		verify(GameMusic.sound_click, never()).play();
 		G.EN_SOUND = true;
-		GameMusic.play(1);
+		GameMusic.play(GameMusic.SOUND_CLICK);
 		verify(GameMusic.sound_click).play();
 	}
 }

@@ -35,7 +35,7 @@ public class FallUtils2
 	/**
 	 * Delay in seconds before a deferred crush check.
 	 */
-	public static final float TT=0.05f;//间隔的时间
+	public static final float CRUSH_DELAY=0.05f;//间隔的时间
 	public static float TTT=0;
 	/**
 	 * When true, landings make no sound.
@@ -95,7 +95,7 @@ public class FallUtils2
 			if(Cube.isExisitAndVisible(cube_up) &&!Cube.hasBarrier(cube_up)&&!Cube.hasChuanIn(cube_up))
 			{
 				Candy candy_up=cube_up.getCandyFromArray();
-				if(candy_up!=null&&isDialogFallPossible(candy_up))
+				if(candy_up!=null&&isDiagonalFallPossible(candy_up))
 					return false;
 			}
 		}
@@ -145,7 +145,7 @@ public class FallUtils2
 	/**
 	 * Same target tests as One_diagFall, without the isForStraightFall_EX check. Nothing is moved.
 	 */
-	public static boolean isDialogFallPossible(Candy candy_i)
+	public static boolean isDiagonalFallPossible(Candy candy_i)
 	{
 		boolean canFall = false;
 		Cube cube_i=candy_i.getCubeFromArray();
@@ -396,584 +396,584 @@ public class FallUtils2
 	//生成圆珠前，随机的一个颜色列表，相邻两个颜色不相同
 	public static ArrayList<Integer> getRandomList(int x)
 	{
-		// XX is the number of colors drawn from. Listed chapter and level pairs lower it to 4 or
+		// colorCount is the number of colors drawn from. Listed chapter and level pairs lower it to 4 or
 		// 3. Checks run in order and a later match overwrites an earlier one, so chapter 7 level 3
 		// ends with 3.
-		int XX=5;
+		int colorCount=5;
 		
 		if(G.GAMECHP==5&&G.GAMELEVEL==41)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==5&&G.GAMELEVEL==23)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==5&&G.GAMELEVEL==39)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==5&&G.GAMELEVEL==25)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==5&&G.GAMELEVEL==21)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==4&&G.GAMELEVEL==42)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==2&&G.GAMELEVEL==21)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==2&&G.GAMELEVEL==30)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==1&&G.GAMELEVEL==27)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==1&&G.GAMELEVEL==3)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==1&&G.GAMELEVEL==4)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==1&&G.GAMELEVEL==5)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==3&&G.GAMELEVEL==6)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==3&&G.GAMELEVEL==30)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==3&&G.GAMELEVEL==32)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==3&&G.GAMELEVEL==47)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==6&&G.GAMELEVEL==1)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==6&&G.GAMELEVEL==4)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==15)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==16)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==18)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==25)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==6&&G.GAMELEVEL==29)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==30)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==34)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==33)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==35)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==48)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==6&&G.GAMELEVEL==46)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		
 		
 		if(G.GAMECHP==7&&G.GAMELEVEL==3)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==3)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==4)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==5)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==7&&G.GAMELEVEL==9)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==7&&G.GAMELEVEL==10)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==11)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==12)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==18)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==7&&G.GAMELEVEL==16)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==7&&G.GAMELEVEL==19)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==25)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==26)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==23)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==24)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==31)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==36)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==34)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==40)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==42)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==43)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==7&&G.GAMELEVEL==46)
 		{
-			XX=4;
+			colorCount=4;
 		}
 
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==11)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==14)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==15)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==20)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==21)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==23)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==25)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==29)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==30)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==31)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==8&&G.GAMELEVEL==32)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==35)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==37)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==38)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==39)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==42)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==43)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==44)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==45)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==46)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==8&&G.GAMELEVEL==48)
 		{
-			XX=4;
+			colorCount=4;
 		}
 
 
 		if(G.GAMECHP==9&&G.GAMELEVEL==11)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==16)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==9&&G.GAMELEVEL==17)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==9&&G.GAMELEVEL==18)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==25)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==9&&G.GAMELEVEL==26)
 		{
-			XX=3;
+			colorCount=3;
 		}
 		
 		if(G.GAMECHP==9&&G.GAMELEVEL==4)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==5)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==6)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==7)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==8)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==10)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==12)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==13)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==14)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==15)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==19)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==20)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==21)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==23)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==24)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==28)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==29)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==31)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==33)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==34)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==35)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==36)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==37)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==38)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==39)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==42)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==9&&G.GAMELEVEL==44)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 
 		if(G.GAMECHP==10&&G.GAMELEVEL==3)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==10)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==12)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==14)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==15)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==16)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==17)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==18)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==19)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==20)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==21)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==23)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==24)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==25)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==28)
 		{
-			XX=4;
+			colorCount=4;
 		}		
 		if(G.GAMECHP==10&&G.GAMELEVEL==29)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==33)
 		{
-			XX=4;
+			colorCount=4;
 		}	
 		if(G.GAMECHP==10&&G.GAMELEVEL==34)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		if(G.GAMECHP==10&&G.GAMELEVEL==35)
 		{
-			XX=4;
+			colorCount=4;
 		}
 
 		if(G.GAMECHP==10&&G.GAMELEVEL==38)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==40)
 		{
-			XX=4;
+			colorCount=4;
 		}	
 		if(G.GAMECHP==10&&G.GAMELEVEL==43)
 		{
-			XX=4;
+			colorCount=4;
 		}
 		
 		if(G.GAMECHP==10&&G.GAMELEVEL==48)
 		{
-			XX=4;
+			colorCount=4;
 		}		
 		
 		
-		// x <= 0 gives an empty list. Each value differs from the one before it: for x=4 and XX=5,
-		// [2,0,2,4] can occur but [2,2,…] cannot. The redraw loop needs XX of at least 2 to end.
+		// x <= 0 gives an empty list. Each value differs from the one before it: for x=4 and colorCount=5,
+		// [2,0,2,4] can occur but [2,2,…] cannot. The redraw loop needs colorCount of at least 2 to end.
 		ArrayList<Integer> tmpList=new ArrayList<Integer>();
 		if(x>0){
-			int data = new Random().nextInt(XX);
+			int data = new Random().nextInt(colorCount);
 			tmpList.add(data);
 		}
 		for(int i=1;i<x;i++)
 		{
-			int data = new Random().nextInt(XX);
+			int data = new Random().nextInt(colorCount);
 			while(data==tmpList.get(tmpList.size()-1))
 			{
-				data = new Random().nextInt(XX);
+				data = new Random().nextInt(colorCount);
 			}
 			tmpList.add(data);
 		}
@@ -1706,9 +1706,9 @@ public class FallUtils2
 						   
 					   }else
 					   {
-						   // The crush runs after TT (0.05 s) and is skipped for a candy already
+						   // The crush runs after CRUSH_DELAY (0.05 s) and is skipped for a candy already
 						   // crushed (Be_HasCrush).
-						   DelayAction delay=Actions.delay(TT);
+						   DelayAction delay=Actions.delay(CRUSH_DELAY);
 							Action EndAction=Actions.run(new Runnable(){
 								@Override
 								public void run() {
@@ -1803,7 +1803,7 @@ public class FallUtils2
 	/**
 	 * Returns false to postpone matching. This happens when the two cubes below hold this color
 	 * and the cube above has no array entry, but a same-colored candy is still moving into it
-	 * (MOVESTATE 1). Crushing now would leave that candy out. Callers then wait TT seconds before
+	 * (MOVESTATE 1). Crushing now would leave that candy out. Callers then wait CRUSH_DELAY seconds before
 	 * calling CandyCrush.
 	 */
 	public static boolean CrushCheckAfterFall(Candy candy)
@@ -1913,7 +1913,7 @@ public class FallUtils2
 							}
 						}else
 						{
-							DelayAction delay=Actions.delay(TT);
+							DelayAction delay=Actions.delay(CRUSH_DELAY);
 							Action EndAction=Actions.run(new Runnable(){
 								@Override
 								public void run() {
@@ -2184,7 +2184,7 @@ public class FallUtils2
 					}
 				}else
 				{
-					DelayAction delay=Actions.delay(TT);
+					DelayAction delay=Actions.delay(CRUSH_DELAY);
 					Action EndAction=Actions.run(new Runnable(){
 						@Override
 						public void run() {

@@ -320,7 +320,7 @@ public class G {
 	public static boolean FLAG_SWAP_OCCUR = false;
 	public static boolean FLAG_SWAP_REVERSE_OCCUR = false ;
 	public static boolean FLAG_SWAP_START= false;
-	public static boolean  FLAG_CRUSH_AFTER_SPECIAL_MAKING= false;;
+	public static boolean  FLAG_CRUSH_AFTER_SPECIAL_MAKING= false;
 	public static boolean FLAG_CLICKED_OK= true ;
 	public static boolean  FLAG_TIME_OVER= false;
 	public static boolean  FLAG_OTHERS= false;
@@ -513,8 +513,7 @@ public class G {
 		FLAG_BOMB_BOMB_USER = 0;
 		FLAG_BOMB_BOMB_TARGET = 0;
 		FLAG_HS_HS_USER= 0;
-		// This line ends with an extra empty statement, which has no effect.
-		FLAG_HS_HS_TARGET= 0;;
+		FLAG_HS_HS_TARGET= 0;
 		FLAG_KING_BOMB_USER= 0;
 		FLAG_KING_BOMB_TARGET= 0;
 		FLAG_KING_HS_USER= 0;

@@ -9,7 +9,6 @@ import com.game.widget.Candy;
 import com.game.widget.Cube;
 import com.me.mygdxgame.GameScreen;
 
-import java.util.ArrayList;
 import java.util.function.IntBinaryOperator;
 
 /**

@@ -3,7 +3,7 @@ package com.game.android;
 /**
  * Platform services the game calls for score submission, ads, rating, video and exit.
  */
-public abstract interface AndroidUtils {
+public interface AndroidUtils {
 	
 	void SubmitScore(long score);
 	

@@ -498,4 +498,4 @@ public class Dialog_Pause extends Group {
 	public static Image img_menu=null, img_resume = null, img_retry=null;
 	public static Image img_sound1=null, img_sound2 = null;
 	public static Image img_music1=null, img_music2 = null;
-};
+}

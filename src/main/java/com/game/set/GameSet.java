@@ -158,7 +158,7 @@ public class GameSet {
 				gLog.error("G.FLAG_FINAL_TRY====="+G.FLAG_FINAL_TRY);
 				gLog.error("G.FLAG_MOVE_BONUS====="+G.FLAG_MOVE_BONUS);
 
-			};
+			}
 		});
 		
 		Gpoint p_levelTitle = Gpoint.make(284, 774);

@@ -7,7 +7,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.CountDownTimer;
-import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.util.Log;
 import android.widget.Toast;
@@ -228,9 +227,7 @@ public class SdkInitializer {
 	 * Only existence is checked; the file's size and content are not inspected.
 	 */
 	private static boolean checkIfFileExist() {
-		File extStore = Environment.getExternalStorageDirectory();
-		File myFile = new File(extStore.getAbsolutePath()
-				+ "/gameking_cross/adImage.jpg");
+		File myFile = DownloadAdImage.getImageFile();
 		boolean value = false;
 		if (myFile.exists()) {
 			Log.i("DATA", "image is there");
